@@ -320,7 +320,7 @@ public class AssetLoader {
 		// Six hex digits with no alpha part, so the colour is fully opaque.
 		font.setColor(Color.valueOf("97500a"));
 		// Scales glyphs to 90% and mirrors them on Y, so text matches the flipped regions.
-		font.setScale(0.9f, -0.9f);
+		font.getData().setScale(0.9f, -0.9f);
 		
 		// This name identifies the store that holds the high score. Renaming it makes every
 		// install start again from an empty store.

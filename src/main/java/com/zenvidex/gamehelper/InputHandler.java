@@ -56,7 +56,7 @@ public class InputHandler implements InputProcessor {
 				exitGame.setGameExit(true);
 				System.out.println("come");
 				arrow.generateNew(false);
-				score.setCurrent_arrow(2);
+				score.setCurrent_arrow(3);
 				score.setScore(0);
 
 			} else if (!popup.isScorePopUp()) {
@@ -164,7 +164,7 @@ public class InputHandler implements InputProcessor {
 	}
 
 	@Override
-	public boolean scrolled(int amount) {
+	public boolean scrolled(float amountX, float amountY) {
 		return false;
 	}
 
