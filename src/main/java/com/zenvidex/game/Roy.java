@@ -31,6 +31,8 @@ public class Roy extends Game {
 	private OrthographicCamera camera;
 	private SpriteBatch batcher;
 	private ShapeRenderer shapeRenderer;
+	private TextureRegion[] coins;
+	private TextureRegion[] arrowsLeft;
 	Score score;
 	Bow bow;
 	HomeScreen homeScreen;
@@ -58,6 +60,9 @@ public class Roy extends Game {
 		batcher.setProjectionMatrix(camera.combined);
 		shapeRenderer = new ShapeRenderer();
 		shapeRenderer.setProjectionMatrix(camera.combined);
+		coins = new TextureRegion[] { AssetLoader.coin1Region, AssetLoader.coin2Region, AssetLoader.coin3Region,
+				AssetLoader.coin4Region, AssetLoader.coin5Region };
+		arrowsLeft = new TextureRegion[] { AssetLoader.a1Region, AssetLoader.a2Region, AssetLoader.a3Region };
 
 		score = new Score();
 		bow = new Bow();
@@ -171,13 +176,10 @@ public class Roy extends Game {
 		batcher.draw(AssetLoader.arrowRegion, arrow.getX(), arrow.getY(), arrow.getOrginX(), arrow.getOrginY(),
 				arrow.getWidth(), arrow.getHeight(), 1, 1, arrow.getAngle());
 		batcher.draw(AssetLoader.targerRegion, target.getX(), target.getY());
-		TextureRegion[] coins = { AssetLoader.coin1Region, AssetLoader.coin2Region, AssetLoader.coin3Region,
-				AssetLoader.coin4Region, AssetLoader.coin5Region };
 		batcher.draw(coins[coinValue / 10 - 1], target.getCoinX(), target.getCoinY());
 
-		TextureRegion[] arrowsLeft = { AssetLoader.a1Region, AssetLoader.a2Region, AssetLoader.a3Region };
 		if (score.getCurrent_arrow() > 0) {
-			batcher.draw(arrowsLeft[Math.min(score.getCurrent_arrow(), 3) - 1], 700, 20);
+			batcher.draw(arrowsLeft[score.getCurrent_arrow() - 1], 700, 20);
 		}
 		batcher.draw(AssetLoader.starScorRegion, 20, 20);
 		AssetLoader.font.draw(batcher, "" + score.getScore(), 60, 24);

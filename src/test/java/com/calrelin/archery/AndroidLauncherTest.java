@@ -10,7 +10,11 @@ import android.opengl.GLSurfaceView;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.badlogic.gdx.Gdx;
 import com.google.android.gms.ads.AdView;
+import com.zenvidex.game.MockGL;
+import com.zenvidex.gamehelper.AssetLoader;
+import com.zenvidex.gamehelper.InputHandler;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,9 +54,18 @@ public class AndroidLauncherTest {
 	}
 
 	@Test
-	public void launcherShowsGameViewWithBannerFrame() {
+	public void launcherStartsTheGameOnItsHomeScreen() {
 		assertEquals(1, adFrame.getChildCount());
 		assertEquals(50, ((AdView) adFrame.getChildAt(0)).getMinimumHeight());
+
+		// The GL thread never starts without a device, so the game is created here, with the
+		// launcher's own files, preferences and audio.
+		Gdx.gl = Gdx.gl20 = MockGL.create();
+		launcher.getApplicationListener().create();
+		launcher.getApplicationListener().render();
+		assertTrue(Gdx.input.getInputProcessor() instanceof InputHandler);
+		assertEquals(0, AssetLoader.getHighScore());
+		assertEquals("showInterstitial Leaderboard", ShadowLog.getLogsForTag("Chartboost").get(0).msg);
 	}
 
 	@Test

@@ -16,4 +16,10 @@ public class ShadowAndroidGraphics {
 	protected boolean checkGL20() {
 		return true;
 	}
+
+	// Without a GL surface no extension list was read: none is supported.
+	@Implementation
+	protected boolean supportsExtension(String extension) {
+		return false;
+	}
 }
