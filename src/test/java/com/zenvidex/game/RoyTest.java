@@ -187,6 +187,7 @@ public class RoyTest {
 		roy.inputHandler.keyDown(Keys.BACK);
 		roy.render();
 		assertTrue(roy.exitGame.isGameExit());
+		assertEquals(3, roy.score.getCurrent_arrow());
 		tap(450, 290);
 		assertFalse(roy.exitGame.isGameExit());
 		assertTrue(roy.homeScreen.isHomeScreen_On());
