@@ -69,7 +69,7 @@ public class Target
 
     public float getboundingRectangleY() {
     	boundingRectangle.y=y-5;
-    	return y;    		
+    	return boundingRectangle.y;    		
     }
 
     public float getboundingRectangleWidth() {

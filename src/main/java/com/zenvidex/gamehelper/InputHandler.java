@@ -142,7 +142,7 @@ public class InputHandler implements InputProcessor {
 
 	@Override
 	public boolean touchDragged(int screenX, int screenY, int pointer) {
-		if (!this.homeScreen.isHomeScreen_On() && !this.popup.isScorePopUp()) {
+		if (!this.homeScreen.isHomeScreen_On() && !this.back_PausePopUp.isAlart() && !this.popup.isScorePopUp()) {
 			drag = true;
 
 			// Drags are ignored while the arrow reports input control.

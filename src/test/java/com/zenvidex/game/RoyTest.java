@@ -170,6 +170,8 @@ public class RoyTest {
 		roy.render();
 		assertTrue(roy.back_PausePopUp.isAlart());
 		assertEquals(x, roy.arrow.getX(), 0);
+		roy.inputHandler.touchDragged(85, 380, 0);
+		assertFalse(roy.inputHandler.isDrag());
 
 		tap(550, 300);
 		assertFalse(roy.back_PausePopUp.isAlart());
