@@ -15,7 +15,7 @@ public class AndroidGameConnector implements IGameConnector {
 
 	private Context mContext;
 	private Activity mActivity;
-	private AndroidLauncher mActivity1;
+	private AndroidLauncher mLauncher;
 	private RefrenceWrapper refrance;
 
 	private String PLAY_STORE_URL = "https://play.google.com/store/apps/details?id=com.calrelin.archery";
@@ -36,7 +36,7 @@ public class AndroidGameConnector implements IGameConnector {
 	public AndroidGameConnector(Context context) {
 		mContext = context;
 		mActivity = (Activity) context;
-		mActivity1 = (AndroidLauncher) context;
+		mLauncher = (AndroidLauncher) context;
 
 		refrance = RefrenceWrapper.getRefrenceWrapper();
 	}
@@ -225,8 +225,8 @@ public class AndroidGameConnector implements IGameConnector {
 
 				// Shows the interstitial only when it has finished loading. Otherwise the call
 				// does nothing.
-				if (mActivity1.interstitial.isLoaded()) {
-					mActivity1.interstitial.show();
+				if (mLauncher.interstitial.isLoaded()) {
+					mLauncher.interstitial.show();
 				}
 			}
 		});

@@ -37,7 +37,7 @@ public class Arrow {
     /**
      * Mirror of angle, set in setAngle. It is what getAngle returns and what the bow is given.
      */
-    private float angle1 = 0;
+    private float mirrorAngle = 0;
     private boolean inputControl;
     private float orginX = 45,orginY = 6; 
     boolean flag = false;
@@ -97,7 +97,7 @@ public class Arrow {
             if (y < 469 && x < 800 && y >= 0 && x >= 0)// your screen size
             {
                 // While flying, the value returned by getAngle grows by 0.3 on every update.
-                angle1 =angle1+0.3f;
+                mirrorAngle =mirrorAngle+0.3f;
                 x = (float) (x + (xSpeed * delta * 20)); // update x pos
                 // Screen y grows downward, so a positive ySpeed lifts the arrow.
                 y = (float) (y - (ySpeed * delta * 20)); // update y pos
@@ -149,8 +149,8 @@ public class Arrow {
         }
     }
     //this method pass start varible it's to be start.
-    public void setFire(boolean star){
-        start = star;
+    public void setFire(boolean fire){
+        start = fire;
     }
     //this method return value using to check projectile activate
     public boolean getFire(){
@@ -188,7 +188,7 @@ public class Arrow {
         y = 350;//standard y position
         x = 98;//standard x position
         angle = 0;  //reset angle
-        angle1 = 0;
+        mirrorAngle = 0;
         bow.setBow_Angle(0);
         start = flag; //activating
         velocity = 2;
@@ -208,18 +208,18 @@ public class Arrow {
     //new angle
     public void setAngle(float angleArc) {
         if (angleArc < 0) {
-            angle1 = -1 * angleArc;
+            mirrorAngle = -1 * angleArc;
             angle = 360 + angleArc;
         } else {
-            angle1 = 360 - angleArc;
+            mirrorAngle = 360 - angleArc;
             angle = angleArc;
         }
-        bow.setBow_Angle(angle1);
+        bow.setBow_Angle(mirrorAngle);
         setAangle_Velocity(angle, velocity);
     }
 
     public float getAngle() {
-        return angle1;
+        return mirrorAngle;
     }
 
     public float getX() {

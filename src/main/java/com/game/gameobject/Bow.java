@@ -6,7 +6,7 @@ package com.game.gameobject;
 public class Bow
 {
     /**
-     * Set from Arrow's angle1, the mirror of the launch angle. generateNew sets it back to 0.
+     * Set from Arrow's mirrorAngle, the mirror of the launch angle. generateNew sets it back to 0.
      */
     private float bow_Angle = 0;
     private	float bow_X = 100;

@@ -32,8 +32,8 @@ public class Score
         return newScore;
     }
 
-    public void setNewScore(int highscore) {
-        this.newScore = highscore;
+    public void setNewScore(int newScore) {
+        this.newScore = newScore;
     }
    
    

@@ -202,7 +202,7 @@ public class Roy extends Game {
 
 	private void drawExitGame() {
 		batcher.draw(AssetLoader.warningRegion, 220, 110);
-		batcher.draw(exitGame.isYes_selector() ? AssetLoader.yes_selectoRegionr : AssetLoader.yesRegion, 325, 272);
+		batcher.draw(exitGame.isYes_selector() ? AssetLoader.yes_selectorRegion : AssetLoader.yesRegion, 325, 272);
 		batcher.draw(exitGame.isNo_selector() ? AssetLoader.noRegion_selector : AssetLoader.noRegion, 418, 272);
 	}
 

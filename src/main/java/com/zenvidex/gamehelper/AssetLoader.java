@@ -53,7 +53,7 @@ public class AssetLoader {
 	public static Texture shareSelector;
 	public static TextureRegion shareSelectoRegion;
 	public static Texture yes_selector;
-	public static TextureRegion yes_selectoRegionr;
+	public static TextureRegion yes_selectorRegion;
 	public static Texture no;
 	public static TextureRegion noRegion;
 	public static Texture no_selector;
@@ -201,8 +201,8 @@ public class AssetLoader {
 		
 
 		yes_selector = new Texture(Gdx.files.internal("img/yesselect.png"));
-		yes_selectoRegionr = new TextureRegion(yes_selector);
-		yes_selectoRegionr.flip(false, true);
+		yes_selectorRegion = new TextureRegion(yes_selector);
+		yes_selectorRegion.flip(false, true);
 
 		no = new Texture(Gdx.files.internal("img/no.png"));
 		noRegion = new TextureRegion(no);
