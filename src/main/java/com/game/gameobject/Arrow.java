@@ -85,8 +85,8 @@ public class Arrow {
         }else{
              this.velocity = velocity;
         }
-        xSpeed = (velocity * Math.cos(angle * 0.017453292519943295)); // find x 
-        ySpeed = (velocity * Math.sin(angle * 0.017453292519943295)); // find y
+        xSpeed = (velocity * Math.cos(Math.toRadians(angle))); // find x 
+        ySpeed = (velocity * Math.sin(Math.toRadians(angle))); // find y
     }
 
     public void update(float delta) {
@@ -138,8 +138,7 @@ public class Arrow {
             if(screenX == 100){
                 orginX = 45;
             }else{
-                float temp = (100 - (getX()));
-                orginX = 45 + temp;
+                orginX = 45 + (100 - getX());
             }
             
             // This must run before setAngle, which recomputes the speeds from the velocity. At x

@@ -22,8 +22,8 @@ public class Target
     /**
      * Computed once, so setX and setY don't move the coin.
      */
-    private float coinX = (float) (x);
-    private float coinY = (float) (y - 60);
+    private float coinX = x;
+    private float coinY = y - 60;
     private Rectangle boundingRectangle = new Rectangle();
     
     public float getCoinX() {
